@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms.ads), which no served package holds in the
+ * form this app calls. No ad server can be reached here: every load ends in its failure callback,
+ * posted on the main thread after a second, as an unreachable network would; nothing is shown.
+ */
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+final class Network {
+    /**
+     * How long a request takes to fail here.
+     */
+    static final long FAILURE_DELAY_MS = 1000;
+
+    static void fail(Runnable failure) {
+        new Handler(Looper.getMainLooper()).postDelayed(failure, FAILURE_DELAY_MS);
+    }
+}
