@@ -23,6 +23,7 @@ import com.evbevex.atozrog.Ads.AdInterGD;
 import com.evbevex.atozrog.Ads.newnativeads.NativeHelper;
 import com.evbevex.atozrog.R;
 import com.evbevex.atozrog.util.Utils;
+import com.evbevex.atozrog.videoPlayer.activities.MainActivity;
 
 /**
  * Home screen with start, rate, share and privacy actions, a native ad and an AppLovin MREC. Back
