@@ -1,0 +1,95 @@
+package com.evbevex.atozrog.videoPlayer.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evbevex.atozrog.R;
+import com.evbevex.atozrog.videoPlayer.models.Video;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayerActivityTest {
+    private VideoPlayerActivity play() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<Video> videos = new ArrayList<>();
+        for (String name : new String[]{"a", "b"}) {
+            File file = new File(context.getFilesDir(), name + ".mp4");
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(file)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+            videos.add(new Video(file.getPath(), name));
+        }
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("video_list", videos);
+        bundle.putInt("video_index", 0);
+        VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class, new Intent(context, VideoPlayerActivity.class).putExtra("video_info", bundle)).setup().get();
+        activity.surfaceCreated(activity.resizeSurfaceView.getHolder());
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private void assertPlaying(VideoPlayerActivity activity, String title) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(title, ((TextView) activity.findViewById(R.id.player_title)).getText().toString());
+        assertEquals(Uri.fromFile(new File(activity.getFilesDir(), title + ".mp4")), VideoPlayerActivity.mVideoUri);
+        assertTrue(activity.mp.isPlaying());
+        assertEquals("Pause", ((TextView) activity.findViewById(R.id.player_play)).getText().toString());
+    }
+
+    @Test
+    public void playsListThroughNextAndPrevious() {
+        VideoPlayerActivity activity = play();
+        assertPlaying(activity, "a");
+        activity.findViewById(R.id.player_prev).performClick();
+        assertPlaying(activity, "a");
+        activity.findViewById(R.id.player_next).performClick();
+        assertPlaying(activity, "b");
+        activity.findViewById(R.id.player_next).performClick();
+        assertPlaying(activity, "b");
+        activity.findViewById(R.id.player_prev).performClick();
+        assertPlaying(activity, "a");
+
+        activity.findViewById(R.id.player_play).performClick();
+        assertFalse(activity.mp.isPlaying());
+        assertEquals("Play", ((TextView) activity.findViewById(R.id.player_play)).getText().toString());
+
+        activity.onBackPressed();
+        assertNull(activity.mp);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lockedShowsOnlyUnlockAndIgnoresBack() {
+        VideoPlayerActivity activity = play();
+        View lock = activity.findViewById(R.id.player_lock);
+        lock.performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.player_bottom).getVisibility());
+        assertEquals("Unlock", ((TextView) lock).getText().toString());
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+
+        lock.performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.player_bottom).getVisibility());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
