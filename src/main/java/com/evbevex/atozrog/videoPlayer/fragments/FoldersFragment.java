@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.evbevex.atozrog.R;
 import com.evbevex.atozrog.videoPlayer.activities.MainActivity;
+import com.evbevex.atozrog.videoPlayer.activities.VideoPlayerActivity;
 import com.evbevex.atozrog.videoPlayer.models.Folder;
 
 import java.util.ArrayList;
@@ -47,8 +48,7 @@ public class FoldersFragment extends Fragment {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("video_list", folders.get(position).getVideos());
                 bundle.putInt("video_index", 0);
-                // Named, not referenced, so that this screen builds apart from the player's.
-                Intent intent = new Intent().setClassName(getActivity(), "com.evbevex.atozrog.videoPlayer.activities.VideoPlayerActivity");
+                Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
                 intent.putExtra("video_info", bundle);
                 startActivity(intent);
             }
