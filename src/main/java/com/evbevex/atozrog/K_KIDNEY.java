@@ -1,0 +1,7 @@
+package com.evbevex.atozrog;
+
+public class K_KIDNEY extends Topic {
+	public K_KIDNEY() {
+		super(R.string.K_KIDNEY_title, R.string.K_KIDNEY_text);
+	}
+}
