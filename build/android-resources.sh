@@ -17,7 +17,7 @@ unpack() { # $1: folder of AARs, $2: folder for their classes
             unzip -qo "$aar" -d "$dir"
         fi
         for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-            [ -e "$jar" ] && unzip -qqo "$jar" -d "$2" -x 'META-INF/*'
+            [ -e "$jar" ] && unzip -qqo "$jar" -d "$2" -x 'META-INF/*' >/dev/null
         done
         if [ "$1" = main ] && [ -d "$dir/res" ] && [ -f "$dir/R.txt" ]; then
             res_args+=(-S "$dir/res")
