@@ -20,11 +20,7 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        Network.fail(() -> {
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(LoadAdError.NETWORK);
-            }
-        });
+        Network.failLoad(() -> adListener);
     }
 
     public static class Builder {

@@ -41,10 +41,6 @@ public class AdView extends FrameLayout {
      * The listener is read when the failure arrives, so one set after this call still hears it.
      */
     public void loadAd(AdRequest adRequest) {
-        Network.fail(() -> {
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(LoadAdError.NETWORK);
-            }
-        });
+        Network.failLoad(() -> adListener);
     }
 }

@@ -26,11 +26,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        Network.fail(() -> {
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(LoadAdError.NETWORK);
-            }
-        });
+        Network.failLoad(() -> adListener);
     }
 
     public boolean isLoaded() {

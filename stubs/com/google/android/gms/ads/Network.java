@@ -8,6 +8,8 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Supplier;
+
 final class Network {
     /**
      * How long a request takes to fail here.
@@ -16,5 +18,16 @@ final class Network {
 
     static void fail(Runnable failure) {
         new Handler(Looper.getMainLooper()).postDelayed(failure, FAILURE_DELAY_MS);
+    }
+
+    /**
+     * Fails a load towards the ad listener that is set when the failure arrives, if any.
+     */
+    static void failLoad(Supplier<AdListener> listener) {
+        fail(() -> {
+            if (listener.get() != null) {
+                listener.get().onAdFailedToLoad(LoadAdError.NETWORK);
+            }
+        });
     }
 }
