@@ -129,6 +129,8 @@ public class VideoControllerView extends FrameLayout {
                     }
                     togglePausePlay();
                     updateProgress();
+                } else if (id == R.id.player_back) {
+                    mListener.exit();
                 } else if (id == R.id.player_prev) {
                     mListener.loadPreviousVideo();
                 } else if (id == R.id.player_next) {
@@ -153,7 +155,7 @@ public class VideoControllerView extends FrameLayout {
                 }
             }
         };
-        int[] buttons = {R.id.player_play, R.id.player_prev, R.id.player_next, R.id.player_rotate, R.id.player_screen_size, R.id.player_zoom_in, R.id.player_zoom_out, R.id.player_lock, R.id.player_snapshot};
+        int[] buttons = {R.id.player_back, R.id.player_play, R.id.player_prev, R.id.player_next, R.id.player_rotate, R.id.player_screen_size, R.id.player_zoom_in, R.id.player_zoom_out, R.id.player_lock, R.id.player_snapshot};
         for (int id : buttons) {
             findViewById(id).setOnClickListener(clicks);
         }

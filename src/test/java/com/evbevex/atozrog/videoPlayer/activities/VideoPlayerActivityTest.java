@@ -72,7 +72,7 @@ public class VideoPlayerActivityTest {
         assertFalse(activity.mp.isPlaying());
         assertEquals("Play", ((TextView) activity.findViewById(R.id.player_play)).getText().toString());
 
-        activity.onBackPressed();
+        activity.findViewById(R.id.player_back).performClick();
         assertNull(activity.mp);
         assertTrue(activity.isFinishing());
     }
@@ -90,6 +90,7 @@ public class VideoPlayerActivityTest {
         lock.performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.player_bottom).getVisibility());
         activity.onBackPressed();
+        assertNull(activity.mp);
         assertTrue(activity.isFinishing());
     }
 }
