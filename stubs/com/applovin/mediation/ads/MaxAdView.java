@@ -26,4 +26,7 @@ public class MaxAdView extends FrameLayout {
 
     public void loadAd() {
     }
+
+    public void destroy() {
+    }
 }

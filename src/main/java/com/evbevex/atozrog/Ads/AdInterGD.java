@@ -116,7 +116,7 @@ public static AdInterGD getInstance() {
     }
 
     /**
-     * Click counter shared by showInter and showInterBack. An ad is tried when it equals the
+     * Click counter shared by showInter and showInterBack. An ad is tried when it reaches the
      * configured count, and then it resets to 1. For example, CLICK = 3 tries an ad on every third
      * call.
      */
@@ -129,7 +129,7 @@ public static AdInterGD getInstance() {
         String applovinOnOff = ADSharedPref.getString(activity, ADSharedPref.APPLOVIN_ON_OFF, "off");
 
         this.myCallback = myCallback;
-        if (gclick == value) {
+        if (gclick >= value) {
             gclick = 1;
 
             // Priority is AdMob, then TopOn, then MAX loaded on demand, then the qureka link, and
@@ -185,7 +185,7 @@ public static AdInterGD getInstance() {
         String applovinOnOff = ADSharedPref.getString(activity, ADSharedPref.APPLOVIN_ON_OFF, "off");
 
         if (AD_BACK == 1) {
-            if (gclick == AD_BACK_CLICK) {
+            if (gclick >= AD_BACK_CLICK) {
                 gclick = 1;
                 if (interstitialOne != null) {
                     interstitialOne.show(activity);
@@ -300,17 +300,17 @@ public static AdInterGD getInstance() {
     }
 
     /**
-     * Checks network types 0 and 1, the mobile and Wi-Fi constants of ConnectivityManager. A
-     * connecting state counts as online.
+     * Checks network types 0 and 1, the mobile and Wi-Fi constants of ConnectivityManager; a type
+     * the device lacks is skipped. A connecting state counts as online.
      */
     public boolean isInternetOn(Context ctx) {
 
         ConnectivityManager connec = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        if (connec.getNetworkInfo(0) != null && (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING) || connec.getNetworkInfo(1) != null && (connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) {
 
             return true;
-        } else if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (connec.getNetworkInfo(0) != null && connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || connec.getNetworkInfo(1) != null && connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
 
             return false;
         }

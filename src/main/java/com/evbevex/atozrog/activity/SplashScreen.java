@@ -105,9 +105,9 @@ public class SplashScreen extends AppCompatActivity {
         File imagesFolder, vidFolder;
         imagesFolder = new File(activity.getExternalFilesDir(null), "images");
         vidFolder = new File(activity.getExternalFilesDir(null), "videos");
-        // The folders are created only when neither exists. If exactly one is already a directory,
-        // the other is not created here. The mkdir results are not checked.
-        if (!imagesFolder.isDirectory() && !vidFolder.isDirectory()) {
+        // The folders are created when either is missing; mkdir leaves an existing one as it is.
+        // The mkdir results are not checked.
+        if (!imagesFolder.isDirectory() || !vidFolder.isDirectory()) {
             imagesFolder.mkdir();
             vidFolder.mkdir();
         }
@@ -279,6 +279,14 @@ public class SplashScreen extends AppCompatActivity {
                             }
                         }
 
+                    } else {
+                        // Another success code carries no configuration; go on as on a failure.
+                        ADSharedPref.setBoolean(SplashScreen.this, "SHOW", false);
+                        if (ADSharedPref.getString(SplashScreen.this, "APP_STATUS", "0").equals("0")) {
+                            next();
+                        } else {
+                            dialog();
+                        }
                     }
 
 
@@ -380,6 +388,7 @@ public class SplashScreen extends AppCompatActivity {
                                         101);
                             } catch (IntentSender.SendIntentException e) {
                                 e.printStackTrace();
+                                HomeScreen();
                             }
                         } else {
                             HomeScreen();

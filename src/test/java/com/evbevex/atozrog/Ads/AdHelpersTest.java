@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
@@ -125,6 +129,32 @@ public class AdHelpersTest {
         AdInterGD.getInstance().showInterBack(activity, count);
         assertEquals(3, calls);
         assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+    }
+
+    @Test
+    public void forwardAndBackCallsShareACountThatStillReachesTheSmallerTarget() {
+        ADSharedPref.setInteger(activity, ADSharedPref.CLICK, 3);
+        ADSharedPref.setInteger(activity, ADSharedPref.AD_BACK_CLICK, 2);
+        ADSharedPref.setString(activity, ADSharedPref.QUEREKA_ON_OFF, "on");
+        AdInterGD.getInstance().showInterBack(activity, count);
+        AdInterGD.getInstance().showInter(activity, count);
+        assertNull(nextStarted());
+
+        // The count is 3, past the back target of 2: the back call still tries an ad.
+        AdInterGD.getInstance().showInterBack(activity, count);
+        assertEquals(3, calls);
+        assertEquals(Intent.ACTION_VIEW, nextStarted().getAction());
+    }
+
+    @Test
+    public void isInternetOnSkipsANetworkTypeTheDeviceLacks() {
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertTrue(AdInterGD.getInstance().isInternetOn(activity));
+
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        assertFalse(AdInterGD.getInstance().isInternetOn(activity));
     }
 
     @Test

@@ -113,6 +113,10 @@ public class LibraryTest {
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("mailto:help@privacy-policy.example", view.getDataString());
+
+        // A scheme that no app handles leaves the page as it is.
+        shadowOf(app).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(web, "unhandled-scheme:page"));
     }
 
     @Test

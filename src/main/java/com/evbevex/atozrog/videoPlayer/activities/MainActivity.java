@@ -50,6 +50,7 @@ public class MainActivity extends BaseActivity implements Constants, LockSetting
     public static boolean isFolderList = true;
     public static List<Video> videos = new ArrayList();
     public ProgressBar prgsLoading;
+    private MaxAdView maxAdView;
     public Toolbar toolbar;
 
     /**
@@ -151,6 +152,7 @@ public class MainActivity extends BaseActivity implements Constants, LockSetting
         super.onDestroy();
         // Runs on every destroy, including one caused by a configuration change.
         NotifiactionRemove.NotiRemove(this);
+        maxAdView.destroy();
     }
 
     @Override
@@ -215,7 +217,7 @@ public class MainActivity extends BaseActivity implements Constants, LockSetting
         int flag = ADSharedPref.getInteger(this, "ON_OTHER", 0);
         String MAX_MREC = ADSharedPref.getString(this, "MAX_MREC", "");
         FrameLayout frameLayout = activity.findViewById(R.id.max_marc);
-        MaxAdView maxAdView = new MaxAdView(MAX_MREC, MaxAdFormat.MREC, this);
+        maxAdView = new MaxAdView(MAX_MREC, MaxAdFormat.MREC, this);
         frameLayout.addView(maxAdView);
         maxAdView.loadAd();
         if (flag == 2) {

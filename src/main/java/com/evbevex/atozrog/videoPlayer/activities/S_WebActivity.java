@@ -1,5 +1,6 @@
 package com.evbevex.atozrog.videoPlayer.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,9 +40,13 @@ public class S_WebActivity extends AppCompatActivity {
                }
                else  {
                    // Links that are not http or https go to ACTION_VIEW. If no app can handle the
-                   // scheme, startActivity throws ActivityNotFoundException.
+                   // scheme, the link does nothing and the page stays.
                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                   startActivity(intent);
+                   try {
+                       startActivity(intent);
+                   } catch (ActivityNotFoundException e) {
+                       e.printStackTrace();
+                   }
                    return true;
                }
 

@@ -3,6 +3,7 @@ package com.evbevex.atozrog.videoPlayer.activities;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -61,9 +62,22 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
     }
 
     /**
-     * Captures the root view's drawing cache; the cache stays enabled after the call.
+     * The video in a SurfaceView is not part of any drawing cache, so the frame at the current
+     * position is read from the video itself. Only when no frame can be read is the root view's
+     * drawing cache captured; the cache stays enabled after the call.
      */
     public Bitmap takeScreenshot(View view) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(this, mVideoUri);
+            Bitmap frame = retriever.getFrameAtTime(getCurrentPosition() * 1000L, MediaMetadataRetriever.OPTION_CLOSEST);
+            retriever.release();
+            if (frame != null) {
+                return frame;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         View rootView = view.getRootView();
         rootView.setDrawingCacheEnabled(true);
         rootView.buildDrawingCache(true);
@@ -80,8 +94,11 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
         try {
             file.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            } finally {
+                fileOutputStream.close();
+            }
             Toast.makeText(this, "Snapshot Captured", 0).show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,6 +148,10 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
                 this.mp.setDisplay(this.resizeSurfaceView.getHolder());
             } catch (IllegalStateException | NullPointerException | SecurityException | IllegalArgumentException | IOException e) {
                 e.printStackTrace();
+                // The spinner goes, a toast says so, and the failed player is released.
+                view.setVisibility(8);
+                Toast.makeText(this, "Can't play this video", 0).show();
+                resetPlayer();
             }
         } else {
             View view2 = this.mLoadingView;
@@ -147,6 +168,9 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
                 this.videoControllerView = new VideoControllerView.Builder(this, this).withVideoTitle(this.mVideoTitle).withVideoSurfaceView(this.resizeSurfaceView).canControlBrightness(true).canControlVolume(true).canSeekVideo(true).build((ViewGroup) findViewById(R.id.videoSurfaceContainer));
             } catch (IllegalStateException | NullPointerException | SecurityException | IllegalArgumentException | IOException e2) {
                 e2.printStackTrace();
+                view2.setVisibility(8);
+                Toast.makeText(this, "Can't play this video", 0).show();
+                resetPlayer();
             }
         }
     }
@@ -159,6 +183,14 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
     public void exit() {
         resetPlayer();
         finish();
+    }
+
+    /**
+     * However the screen ends, the player is released.
+     */
+    public void onDestroy() {
+        super.onDestroy();
+        resetPlayer();
     }
 
     /**
@@ -211,8 +243,8 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
 
     public void onBackPressed() {
 
-        // Back is ignored while the controller is locked or not yet built.
-        if (videoControllerView == null || videoControllerView.isLocked()) {
+        // Back is ignored while the controller is locked.
+        if (videoControllerView != null && videoControllerView.isLocked()) {
             return;
         }
 
@@ -220,9 +252,12 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
             AdInterGD.getInstance().showInterBack(VideoPlayerActivity.this, new AdInterGD.MyCallback() {
                 @Override
                 public void callbackCall() {
-                    mp.stop();
-                    mp.release();
-                    mp = null;
+                    // mp is null when no video could be set up.
+                    if (mp != null) {
+                        mp.stop();
+                        mp.release();
+                        mp = null;
+                    }
                     videoControllerView = null;
                     finish();
                 }

@@ -1,5 +1,6 @@
 package com.evbevex.atozrog.videoPlayer.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,20 +25,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActivityTest {
-    private VideoPlayerActivity play() {
+    private VideoPlayerActivity play(boolean playable) {
         Context context = RuntimeEnvironment.getApplication();
         ArrayList<Video> videos = new ArrayList<>();
         for (String name : new String[]{"a", "b"}) {
             File file = new File(context.getFilesDir(), name + ".mp4");
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(file)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+            if (playable) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(file)), new ShadowMediaPlayer.MediaInfo(60000, 0));
             videos.add(new Video(file.getPath(), name));
         }
         Bundle bundle = new Bundle();
@@ -57,7 +64,7 @@ public class VideoPlayerActivityTest {
 
     @Test
     public void playsListThroughNextAndPrevious() {
-        VideoPlayerActivity activity = play();
+        VideoPlayerActivity activity = play(true);
         assertPlaying(activity, "a");
         activity.findViewById(R.id.player_prev).performClick();
         assertPlaying(activity, "a");
@@ -79,7 +86,7 @@ public class VideoPlayerActivityTest {
 
     @Test
     public void lockedShowsOnlyUnlockAndIgnoresBack() {
-        VideoPlayerActivity activity = play();
+        VideoPlayerActivity activity = play(true);
         View lock = activity.findViewById(R.id.player_lock);
         lock.performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.player_bottom).getVisibility());
@@ -92,5 +99,28 @@ public class VideoPlayerActivityTest {
         activity.onBackPressed();
         assertNull(activity.mp);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aVideoThatCannotBePreparedSaysSoAndBackStillLeaves() {
+        VideoPlayerActivity activity = play(false);
+        assertEquals(View.GONE, activity.findViewById(R.id.loading).getVisibility());
+        assertEquals("Can't play this video", ShadowToast.getTextOfLatestToast());
+        activity.onBackPressed();
+        assertNull(activity.mp);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void snapshotSavesTheVideoFrameAtThePausedPosition() throws Exception {
+        VideoPlayerActivity activity = play(true);
+        activity.findViewById(R.id.player_play).performClick();
+        Bitmap frame = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(activity, VideoPlayerActivity.mVideoUri, activity.mp.getCurrentPosition() * 1000L, frame);
+        activity.findViewById(R.id.player_snapshot).performClick();
+
+        ByteArrayOutputStream expected = new ByteArrayOutputStream();
+        frame.compress(Bitmap.CompressFormat.JPEG, 40, expected);
+        assertArrayEquals(expected.toByteArray(), Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "capturedscreenandroid.jpg").toPath()));
     }
 }
