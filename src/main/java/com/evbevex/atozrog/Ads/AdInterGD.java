@@ -132,11 +132,11 @@ public static AdInterGD getInstance() {
         if (gclick >= value) {
             gclick = 1;
 
-            // Priority is AdMob, then TopOn, then MAX loaded on demand, then the qureka link, and
-            // otherwise just continue.
+            // Priority is AdMob, then TopOn (once ToponAds has run), then MAX loaded on demand,
+            // then the qureka link, and otherwise just continue.
             if (interstitialOne != null) {
                 interstitialOne.show(activity);
-            } else if (tmInterstitialAd.isAdReady()) {
+            } else if (tmInterstitialAd != null && tmInterstitialAd.isAdReady()) {
                 tmInterstitialAd.show(activity);
             } else if (applovinOnOff.equals("on")) {
 

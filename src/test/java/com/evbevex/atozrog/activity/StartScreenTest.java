@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
 
@@ -73,8 +75,13 @@ public class StartScreenTest {
     }
 
     @Test
-    public void termsAcceptOpensFirstActivityAndExitFinishes() {
-        TermsActivity terms = start(TermsActivity.class);
+    public void termsAcceptOpensFirstActivityAndExitFinishes() throws Exception {
+        // The host starts this screen directly, in a process where SplashScreen and ToponAds
+        // never ran.
+        Field instance = AdInterGD.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        TermsActivity terms = Robolectric.setupActivity(TermsActivity.class);
         assertEquals(FirstActivity.class.getName(), click(terms, R.id.accept).getComponent().getClassName());
         click(terms, R.id.exit);
         assertTrue(terms.isFinishing());
