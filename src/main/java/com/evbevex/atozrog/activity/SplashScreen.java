@@ -172,7 +172,8 @@ public class SplashScreen extends AppCompatActivity {
         AdsApiClient.getClient().create(AdsApiInterface.class).getId().enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response2) {
-                if (response2.isSuccessful()) {
+                // Another success code carries no configuration, so it goes on as a failure does.
+                if (response2.isSuccessful() && response2.code() == 200) {
 
 
                     if (response2.code() == 200) {
@@ -279,14 +280,6 @@ public class SplashScreen extends AppCompatActivity {
                             }
                         }
 
-                    } else {
-                        // Another success code carries no configuration; go on as on a failure.
-                        ADSharedPref.setBoolean(SplashScreen.this, "SHOW", false);
-                        if (ADSharedPref.getString(SplashScreen.this, "APP_STATUS", "0").equals("0")) {
-                            next();
-                        } else {
-                            dialog();
-                        }
                     }
 
 
