@@ -1,6 +1,7 @@
 package com.evbevex.atozrog.videoPlayer.activities;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -11,7 +12,6 @@ import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -55,7 +55,7 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
     VideoControllerView videoControllerView;
     private int videoIndex;
     private String mScreenSize = "Fit Screen";
-    private List<Video> videos = new ArrayList();
+    private List<Video> videos = new ArrayList<>();
 
     public void onCamaraClick(View view) {
         createImage(takeScreenshot(this.resizeSurfaceView));
@@ -90,7 +90,7 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
         bitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
         // Every capture overwrites the same file at the external storage root. A failure is only
         // logged, and no toast is shown.
-        File file = new File(new StringBuilder().append(Environment.getExternalStorageDirectory()).append("/capturedscreenandroid.jpg").toString());
+        File file = new File(Environment.getExternalStorageDirectory() + "/capturedscreenandroid.jpg");
         try {
             file.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -99,7 +99,7 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
             } finally {
                 fileOutputStream.close();
             }
-            Toast.makeText(this, "Snapshot Captured", 0).show();
+            Toast.makeText(this, "Snapshot Captured", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -110,8 +110,8 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
      * set before the player is rebuilt.
      */
     private void loadVideo() {
-        this.mVideoPath = ((Video) this.videos.get(this.videoIndex)).getData();
-        this.mVideoTitle = ((Video) this.videos.get(this.videoIndex)).getTitle();
+        this.mVideoPath = this.videos.get(this.videoIndex).getData();
+        this.mVideoTitle = this.videos.get(this.videoIndex).getTitle();
         mVideoUri = ExtractThumbUtility.getVideoContentUri(this, new File(this.mVideoPath));
         this.videoControllerView.setVideoTitle(this.mVideoTitle);
         setupMediaPlayer();
@@ -137,11 +137,9 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
         this.mp.setOnVideoSizeChangedListener(this);
         // Once a controller exists, only the player is rebuilt; the controller is reused.
         if (this.videoControllerView != null) {
-            View view = this.mLoadingView;
-            view.setVisibility(0);
-            MediaPlayer mediaPlayer = this.mp;
+            this.mLoadingView.setVisibility(View.VISIBLE);
             try {
-                mediaPlayer.setDataSource(this, mVideoUri);
+                this.mp.setDataSource(this, mVideoUri);
                 this.mp.prepare();
                 this.mp.setOnPreparedListener(this);
                 this.mp.setOnCompletionListener(this);
@@ -149,34 +147,32 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
             } catch (IllegalStateException | NullPointerException | SecurityException | IllegalArgumentException | IOException e) {
                 e.printStackTrace();
                 // The spinner goes, a toast says so, and the failed player is released.
-                view.setVisibility(8);
-                Toast.makeText(this, "Can't play this video", 0).show();
+                this.mLoadingView.setVisibility(View.GONE);
+                Toast.makeText(this, "Can't play this video", Toast.LENGTH_SHORT).show();
                 resetPlayer();
             }
         } else {
-            View view2 = this.mLoadingView;
-            view2.setVisibility(0);
-            MediaPlayer mediaPlayer2 = this.mp;
+            this.mLoadingView.setVisibility(View.VISIBLE);
             try {
-                mediaPlayer2.setDataSource(this, mVideoUri);
+                this.mp.setDataSource(this, mVideoUri);
                 this.mp.prepare();
                 this.mp.setOnPreparedListener(this);
                 this.mp.setOnCompletionListener(this);
                 this.mp.setDisplay(this.resizeSurfaceView.getHolder());
                 // Built only after setup succeeds, so if setup throws, the controller stays null
                 // and the next setup tries again.
-                this.videoControllerView = new VideoControllerView.Builder(this, this).withVideoTitle(this.mVideoTitle).withVideoSurfaceView(this.resizeSurfaceView).canControlBrightness(true).canControlVolume(true).canSeekVideo(true).build((ViewGroup) findViewById(R.id.videoSurfaceContainer));
-            } catch (IllegalStateException | NullPointerException | SecurityException | IllegalArgumentException | IOException e2) {
-                e2.printStackTrace();
-                view2.setVisibility(8);
-                Toast.makeText(this, "Can't play this video", 0).show();
+                this.videoControllerView = new VideoControllerView.Builder(this, this).withVideoTitle(this.mVideoTitle).withVideoSurfaceView(this.resizeSurfaceView).canControlBrightness(true).canControlVolume(true).canSeekVideo(true).build(findViewById(R.id.videoSurfaceContainer));
+            } catch (IllegalStateException | NullPointerException | SecurityException | IllegalArgumentException | IOException e) {
+                e.printStackTrace();
+                this.mLoadingView.setVisibility(View.GONE);
+                Toast.makeText(this, "Can't play this video", Toast.LENGTH_SHORT).show();
                 resetPlayer();
             }
         }
     }
 
-    public void changeScreenSize(String str) {
-        this.mScreenSize = str;
+    public void changeScreenSize(String screenSize) {
+        this.mScreenSize = screenSize;
         this.resizeSurfaceView.adjustSize(ScreenUtil.getDeviceWidth(this, "pixel"), ScreenUtil.getDeviceHeight(this, "pixel"), this.mVideoWidth, this.mVideoHeight, this.mScreenSize);
     }
 
@@ -213,9 +209,9 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
     }
 
     public boolean isLandscape() {
-        // Compares the requested orientation with 0 (landscape), so reverse or sensor landscape
-        // counts as not landscape.
-        return getRequestedOrientation() == 0;
+        // Only SCREEN_ORIENTATION_LANDSCAPE counts, so reverse or sensor landscape counts as not
+        // landscape.
+        return getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
     }
 
     public boolean isPlaying() {
@@ -233,9 +229,8 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
     }
 
     public void loadPreviousVideo() {
-        int i = this.videoIndex - 1;
-        if (i >= 0) {
-            this.videoIndex = i;
+        if (this.videoIndex > 0) {
+            this.videoIndex--;
             loadVideo();
         }
     }
@@ -291,8 +286,8 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
             // out-of-range index throws here.
             this.videos = (List) bundleExtra.getSerializable("video_list");
             this.videoIndex = bundleExtra.getInt("video_index");
-            this.mVideoPath = ((Video) this.videos.get(this.videoIndex)).getData();
-            this.mVideoTitle = ((Video) this.videos.get(this.videoIndex)).getTitle();
+            this.mVideoPath = this.videos.get(this.videoIndex).getData();
+            this.mVideoTitle = this.videos.get(this.videoIndex).getTitle();
             if (this.mVideoPath == null || this.mVideoPath.isEmpty()) {
                 // finish() does not end onCreate, so the views below are still set up.
                 finish();
@@ -304,7 +299,7 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
             mVideoUri = getIntent().getData();
         }
 
-        this.resizeSurfaceView = (ResizeSurfaceView) findViewById(R.id.videoSurface);
+        this.resizeSurfaceView = findViewById(R.id.videoSurface);
         this.mContentView = findViewById(R.id.video_container);
         this.mLoadingView = findViewById(R.id.loading);
         // The player is first built in surfaceCreated, since setDisplay needs a live surface
@@ -323,33 +318,34 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
         });
     }
 
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             // Immersive full-screen flags
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 
     public void onPrepared(MediaPlayer mediaPlayer) {
-        this.mLoadingView.setVisibility(8);
-        this.resizeSurfaceView.setVisibility(0);
+        this.mLoadingView.setVisibility(View.GONE);
+        this.resizeSurfaceView.setVisibility(View.VISIBLE);
         this.mIsComplete = false;
         this.mVideoHeight = mediaPlayer.getVideoHeight();
         this.mVideoWidth = mediaPlayer.getVideoWidth();
         // Wider than tall requests landscape; anything else, including a square video, requests
         // portrait.
         if (this.mVideoWidth > this.mVideoHeight) {
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // Playback starts as soon as the video is prepared.
         this.mp.start();
         this.videoControllerView.togglePausePlay();
     }
 
-    public void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
+    public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
         // Ignored until onPrepared has stored a nonzero size. Always resizes with "Fit Screen",
         // whatever mScreenSize holds.
         if (this.mVideoHeight > 0 && this.mVideoWidth > 0) {
@@ -364,9 +360,9 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
         }
     }
 
-    public void seek(int i) {
+    public void seek(int position) {
         if (this.mp != null) {
-            this.mp.seekTo(i);
+            this.mp.seekTo(position);
         }
     }
 
@@ -377,7 +373,7 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
         }
     }
 
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
     }
 
     /**
@@ -405,17 +401,17 @@ public class VideoPlayerActivity extends Activity implements MediaPlayer.OnCompl
 
     public void toggleRotateScreen() {
         if (isLandscape()) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
 
-    public void zoomVideo(String str) {
+    public void zoomVideo(String direction) {
         if (this.mp != null) {
-            this.resizeSurfaceView.zoomVideo(this.mp.getVideoWidth(), this.mp.getVideoHeight(), this.mp.getVideoWidth(), this.mp.getVideoHeight(), this.mScreenSize, str);
+            this.resizeSurfaceView.zoomVideo(this.mp.getVideoWidth(), this.mp.getVideoHeight(), this.mp.getVideoWidth(), this.mp.getVideoHeight(), this.mScreenSize, direction);
             // The percentage gets a "%" suffix, e.g. 150 shows as "150%".
-            this.videoControllerView.showInfo(new StringBuilder().append(this.resizeSurfaceView.getZoomPercentage()).append("%").toString());
+            this.videoControllerView.showInfo(this.resizeSurfaceView.getZoomPercentage() + "%");
         }
     }
 
