@@ -1,9 +1,9 @@
 package com.evbevex.atozrog.videoPlayer.activities;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -45,20 +45,19 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivity implements Constants, LockSettingFragment.OnFragmentInteractionListener, HiddenFragment.OnFragmentInteractionListener {
     private NavigationView navigationView;
-    public static List<Folder> folders = new ArrayList();
+    public static List<Folder> folders = new ArrayList<>();
     public static boolean isClick = false;
     public static boolean isFolderList = true;
-    public static List<Video> videos = new ArrayList();
+    public static List<Video> videos = new ArrayList<>();
     public ProgressBar prgsLoading;
     private MaxAdView maxAdView;
     public Toolbar toolbar;
 
     /**
-     * True only when all five permissions are granted; any result other than 0
-     * (PERMISSION_GRANTED) makes it false.
+     * True only when all five permissions are granted; any other result makes it false.
      */
     private boolean checkPermission() {
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_NETWORK_STATE") != 0 || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.MODIFY_AUDIO_SETTINGS") != 0 || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.INTERNET") != 0 || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.MODIFY_AUDIO_SETTINGS") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;
@@ -72,8 +71,8 @@ public class MainActivity extends BaseActivity implements Constants, LockSetting
         ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_NETWORK_STATE", "android.permission.INTERNET", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.MODIFY_AUDIO_SETTINGS"}, 200);
     }
 
-    private void showMessageOKCancel(String str, DialogInterface.OnClickListener onClickListener) {
-        new AlertDialog.Builder(this).setMessage(str).setPositiveButton("OK", onClickListener).setNegativeButton("Cancel", null).create().show();
+    private void showMessageOKCancel(String message, DialogInterface.OnClickListener onClickListener) {
+        new AlertDialog.Builder(this).setMessage(message).setPositiveButton("OK", onClickListener).setNegativeButton("Cancel", null).create().show();
     }
 
     public void checkNavigationDrawerItem(String str) {
@@ -87,24 +86,24 @@ public class MainActivity extends BaseActivity implements Constants, LockSetting
      * With false, a fresh FoldersFragment replaces the container once loading ends; with true,
      * only the static lists are refreshed.
      */
-    public void loadVideosAndFoldersList(boolean z) {
-        new AsyncLoadVideosAndFolder(this).execute(new Boolean[]{Boolean.valueOf(z)});
+    public void loadVideosAndFoldersList(boolean listsOnly) {
+        new AsyncLoadVideosAndFolder(this).execute(listsOnly);
     }
 
     /**
-     * Scans videos and folders off the main thread; isBool carries the flag from doInBackground to
-     * onPostExecute.
+     * Scans videos and folders off the main thread; listsOnly carries the flag from doInBackground
+     * to onPostExecute.
      */
     public class AsyncLoadVideosAndFolder extends AsyncTask<Boolean, Void, Void> {
-        boolean isBool;
+        boolean listsOnly;
         final MainActivity activity;
 
         public AsyncLoadVideosAndFolder(MainActivity mainActivity) {
             this.activity = mainActivity;
         }
 
-        public Void doInBackground(Boolean... boolArr) {
-            this.isBool = boolArr[0].booleanValue();
+        public Void doInBackground(Boolean... params) {
+            this.listsOnly = params[0];
             VideosAndFoldersUtility videosAndFoldersUtility = new VideosAndFoldersUtility(this.activity);
             MainActivity.videos = videosAndFoldersUtility.fetchAllVideos();
             MainActivity.folders = videosAndFoldersUtility.fetchAllFolders();
@@ -122,18 +121,17 @@ public class MainActivity extends BaseActivity implements Constants, LockSetting
          * The progress bar is always left visible while the scan runs.
          */
         public void onPreExecute() {
-            ProgressBar progressBar = MainActivity.this.prgsLoading;
-            if (progressBar != null) {
-                progressBar.setVisibility(8);
+            if (MainActivity.this.prgsLoading != null) {
+                MainActivity.this.prgsLoading.setVisibility(View.GONE);
             }
-            this.activity.prgsLoading.setVisibility(0);
+            this.activity.prgsLoading.setVisibility(View.VISIBLE);
         }
 
-        public void onPostExecute(Void voidR) {
-            // 4 hides the bar but keeps its layout space.
-            this.activity.prgsLoading.setVisibility(4);
+        public void onPostExecute(Void result) {
+            // INVISIBLE hides the bar but keeps its layout space.
+            this.activity.prgsLoading.setVisibility(View.INVISIBLE);
             try {
-                if (!this.isBool) {
+                if (!this.listsOnly) {
                     // commitAllowingStateLoss lets the replace go through even if the activity
                     // already saved its state while the scan ran; any IllegalStateException is
                     // only logged.
@@ -176,10 +174,10 @@ public class MainActivity extends BaseActivity implements Constants, LockSetting
         new com.evbevex.atozrog.Ads.newnativeads.NativeHelper().showNativeMedium(this, findViewById(R.id.Admob_Native_Frame_two));
 
         Marc(this);
-        this.prgsLoading = (ProgressBar) findViewById(R.id.loading);
-        this.prgsLoading.setVisibility(4);
+        this.prgsLoading = findViewById(R.id.loading);
+        this.prgsLoading.setVisibility(View.INVISIBLE);
         // Below API 23, permissions are granted at install, so loading can start at once.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             loadVideosAndFoldersList(false);
         } else if (checkPermission()) {
             loadVideosAndFoldersList(false);
@@ -193,7 +191,7 @@ public class MainActivity extends BaseActivity implements Constants, LockSetting
             // An empty FoldersFragment appears at once under the "folders" tag; the loader later
             // replaces it under the same tag. If reflection fails, the failure is only logged and
             // the container stays empty until the loader fills it.
-            getFragmentManager().beginTransaction().replace(R.id.flyt_show_frag, (Fragment) FoldersFragment.class.newInstance(), "folders").commit();
+            getFragmentManager().beginTransaction().replace(R.id.flyt_show_frag, FoldersFragment.class.newInstance(), "folders").commit();
         } catch (IllegalAccessException | InstantiationException e) {
             e.printStackTrace();
         }
@@ -226,17 +224,17 @@ public class MainActivity extends BaseActivity implements Constants, LockSetting
         }
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        // Entries 0 to 4 follow requestPermission's order, and all five must be 0 for loading to
-        // start.
-        if (i == 200 && iArr.length > 0) {
-            if (iArr[0] == 0 && iArr[1] == 0 && iArr[2] == 0 && iArr[3] == 0 && iArr[4] == 0) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Entries 0 to 4 follow requestPermission's order, and all five must be granted for
+        // loading to start.
+        if (requestCode == 200 && grantResults.length > 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED && grantResults[3] == PackageManager.PERMISSION_GRANTED && grantResults[4] == PackageManager.PERMISSION_GRANTED) {
                 loadVideosAndFoldersList(false);
-            } else if (Build.VERSION.SDK_INT >= 23 && shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 showMessageOKCancel("You need to allow access to all the permissions", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             MainActivity.this.requestPermission();
                         }
                     }
