@@ -89,7 +89,7 @@ public class AdBannerGD {
                         MaxAdView adView = new MaxAdView(AD_BANNER, MaxAdFormat.BANNER, context);
                         // The MAX banner goes into the activity's banner_container view, not the
                         // layout passed in, so that id must exist in the current content view.
-                        layout = (RelativeLayout) context.findViewById(R.id.banner_container);
+                        layout = context.findViewById(R.id.banner_container);
                         layout.addView(adView);
                         adView.loadAd();
                         // Shown explicitly in case the container starts hidden.

@@ -171,16 +171,16 @@ public class SplashScreen extends AppCompatActivity {
     public void HomeScreen() {
         AdsApiClient.getClient().create(AdsApiInterface.class).getId().enqueue(new Callback() {
             @Override
-            public void onResponse(Call call, Response response2) {
+            public void onResponse(Call call, Response response) {
                 // Another success code carries no configuration, so it goes on as a failure does.
-                if (response2.isSuccessful() && response2.code() == 200) {
+                if (response.isSuccessful() && response.code() == 200) {
 
 
-                    if (response2.code() == 200) {
+                    if (response.code() == 200) {
 
                         try {
                             Gson gson = new Gson();
-                            String jsonData = gson.toJson(response2.body());
+                            String jsonData = gson.toJson(response.body());
 
                             JSONObject obj = new JSONObject(jsonData);
                             // The static fields are assigned as soon as their key is read, but

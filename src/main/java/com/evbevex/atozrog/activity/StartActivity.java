@@ -96,7 +96,7 @@ public class StartActivity extends AppCompatActivity {
         int on_other = ADSharedPref.getInteger(this, "ON_OTHER", 0);
         // An empty unit id is passed on when MAX_MREC was never stored.
         String maxmrec = ADSharedPref.getString(this, "MAX_MREC", "");
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.max_marc);
+        FrameLayout frameLayout = activity.findViewById(R.id.max_marc);
         adViews = new MaxAdView(maxmrec, MaxAdFormat.MREC, this);
 
         frameLayout.addView(adViews);
@@ -138,7 +138,7 @@ public class StartActivity extends AppCompatActivity {
 
         int on_other = ADSharedPref.getInteger(this, "ON_OTHER", 0);
         String maxmrec = ADSharedPref.getString(this, "MAX_MREC", "");
-        FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.findViewById(R.id.max_marc2);
+        FrameLayout frameLayout = bottomSheetDialog.findViewById(R.id.max_marc2);
         adViews2 = new MaxAdView(maxmrec, MaxAdFormat.MREC, this);
 
         frameLayout.addView(adViews2);
