@@ -65,13 +65,13 @@ public class G_rog extends Activity {
 		
 		// Each id must exist in R.layout.g_rog, or setOnClickListener below throws
 		// NullPointerException.
-		btnGASTRICPROBLEM = (Button) findViewById(R.id.btnGASTRICPROBLEM);
-		btnGALLSTONES= (Button) findViewById(R.id.btnGALLSTONES);
-		btnGREYHAIR= (Button) findViewById(R.id.btnGREYHAIR);
-		btnGLAUCOMA= (Button) findViewById(R.id.btnGLAUCOMA);
-		btnGOUT= (Button) findViewById(R.id.btnGOUT);
-		btnGOITER= (Button) findViewById(R.id.btnGOITER);
-		btnGERMANMEASLES= (Button) findViewById(R.id.btnGERMANMEASLES);
+		btnGASTRICPROBLEM = findViewById(R.id.btnGASTRICPROBLEM);
+		btnGALLSTONES= findViewById(R.id.btnGALLSTONES);
+		btnGREYHAIR= findViewById(R.id.btnGREYHAIR);
+		btnGLAUCOMA= findViewById(R.id.btnGLAUCOMA);
+		btnGOUT= findViewById(R.id.btnGOUT);
+		btnGOITER= findViewById(R.id.btnGOITER);
+		btnGERMANMEASLES= findViewById(R.id.btnGERMANMEASLES);
 
 		// Target classes must be declared in the manifest, or startActivity throws
 		// ActivityNotFoundException.

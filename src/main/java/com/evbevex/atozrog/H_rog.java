@@ -68,17 +68,17 @@ public class H_rog extends Activity {
 		
 		// Every id must exist in R.layout.h_rog; a missing one returns null and the matching
 		// setOnClickListener throws NullPointerException.
-		btnHERNIA = (Button) findViewById(R.id.btnHERNIA);
-		btnHIGHBP= (Button) findViewById(R.id.btnHIGHBP);
-		btnHEADACHE= (Button) findViewById(R.id.btnHEADACHE);
-		btnHAIRFALL= (Button) findViewById(R.id.btnHAIRFALL);
-		btnHEARTATTACK= (Button) findViewById(R.id.btnHEARTATTACK);
-		btnHYPERMOPIA= (Button) findViewById(R.id.btnHYPERMOPIA);
-		btnHEPATITIS= (Button) findViewById(R.id.btnHEPATITIS);
-		btnHYPOTHYROID= (Button) findViewById(R.id.btnHYPOTHYROID);
-		btnHEATSTROCK= (Button) findViewById(R.id.btnHEATSTROCK);
-		btnHEIGHTGAIN= (Button) findViewById(R.id.btnHEIGHTGAIN);
-		btnHEARTBLOCKAGE= (Button) findViewById(R.id.btnHEARTBLOCKAGE);
+		btnHERNIA = findViewById(R.id.btnHERNIA);
+		btnHIGHBP= findViewById(R.id.btnHIGHBP);
+		btnHEADACHE= findViewById(R.id.btnHEADACHE);
+		btnHAIRFALL= findViewById(R.id.btnHAIRFALL);
+		btnHEARTATTACK= findViewById(R.id.btnHEARTATTACK);
+		btnHYPERMOPIA= findViewById(R.id.btnHYPERMOPIA);
+		btnHEPATITIS= findViewById(R.id.btnHEPATITIS);
+		btnHYPOTHYROID= findViewById(R.id.btnHYPOTHYROID);
+		btnHEATSTROCK= findViewById(R.id.btnHEATSTROCK);
+		btnHEIGHTGAIN= findViewById(R.id.btnHEIGHTGAIN);
+		btnHEARTBLOCKAGE= findViewById(R.id.btnHEARTBLOCKAGE);
 		
 		// Each target must be declared in the manifest, or startActivity throws
 		// ActivityNotFoundException.

@@ -41,10 +41,10 @@ public class I_rog extends Activity {
 		
 		
 		// These ids must exist in R.layout.i_rog for the listeners below to attach.
-		btnINTIGESTION = (Button)findViewById(R.id.btnINTIGESTION);
-		btnITCHING = (Button)findViewById(R.id.btnITCHING);
-		btnINSOMANIA = (Button)findViewById(R.id.btnINSOMANIA);
-		btnINFLUENZA = (Button)findViewById(R.id.btnINFLUENZA);
+		btnINTIGESTION = findViewById(R.id.btnINTIGESTION);
+		btnITCHING = findViewById(R.id.btnITCHING);
+		btnINSOMANIA = findViewById(R.id.btnINSOMANIA);
+		btnINFLUENZA = findViewById(R.id.btnINFLUENZA);
 		
 		btnINTIGESTION.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {

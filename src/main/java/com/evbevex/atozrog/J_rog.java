@@ -37,9 +37,9 @@ public class J_rog extends Activity {
 		adView.loadAd(adRequest1);
 		
 		
-		btnJAPANES = (Button)findViewById(R.id.btnJAPANES);
-		btnJOINT = (Button)findViewById(R.id.btnJOINT);
-		btnJAUNDICE = (Button)findViewById(R.id.btnJAUNDICE);
+		btnJAPANES = findViewById(R.id.btnJAPANES);
+		btnJOINT = findViewById(R.id.btnJOINT);
+		btnJAUNDICE = findViewById(R.id.btnJAUNDICE);
 		
 		
 		// Each target class must be a manifest-declared activity, or startActivity throws

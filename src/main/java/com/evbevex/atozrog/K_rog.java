@@ -39,8 +39,8 @@ public class K_rog extends Activity {
 		
 		// Lookup order differs from the field declaration; only matching each id to its field
 		// matters.
-		btnKNEE = (Button)findViewById(R.id.btnKNEE);
-		btnKIDNEY = (Button)findViewById(R.id.btnKIDNEY);
+		btnKNEE = findViewById(R.id.btnKNEE);
+		btnKIDNEY = findViewById(R.id.btnKIDNEY);
 		
 		
 		btnKNEE.setOnClickListener(new OnClickListener() {

@@ -70,14 +70,14 @@ public class L_rog extends Activity {
 		
 		// Each id must exist in R.layout.l_rog, or its setOnClickListener throws
 		// NullPointerException.
-		btnLAPLOSY = (Button) findViewById(R.id.btnLAPLOSY);
-		btnLUNG= (Button) findViewById(R.id.btnLUNG);
-		btnLOOSE= (Button) findViewById(R.id.btnLOOSE);
-		btnLOWBLOOD= (Button) findViewById(R.id.btnLOWBLOOD);
-		btnLIVER= (Button) findViewById(R.id.btnLIVER);
-		btnLICE= (Button) findViewById(R.id.btnLICE);
-		btnORWIEGHT= (Button) findViewById(R.id.btnORWIEGHT);
-		btnLETHARGY= (Button) findViewById(R.id.btnLETHARGY);
+		btnLAPLOSY = findViewById(R.id.btnLAPLOSY);
+		btnLUNG= findViewById(R.id.btnLUNG);
+		btnLOOSE= findViewById(R.id.btnLOOSE);
+		btnLOWBLOOD= findViewById(R.id.btnLOWBLOOD);
+		btnLIVER= findViewById(R.id.btnLIVER);
+		btnLICE= findViewById(R.id.btnLICE);
+		btnORWIEGHT= findViewById(R.id.btnORWIEGHT);
+		btnLETHARGY= findViewById(R.id.btnLETHARGY);
 
 		// Each target must be a manifest-declared activity, or startActivity throws
 		// ActivityNotFoundException.

@@ -49,19 +49,19 @@ public class S_rog extends Activity {
 
 		// These lookups depend on setContentView having run. Each id must exist in s_rog as a
 		// Button, or the cast fails or the later setOnClickListener throws on null.
-		btnSPONDYLOSIS=(Button) findViewById(R.id.btnSPONDYLOSIS);
-		btnSNEEZING=(Button) findViewById(R.id.btnSNEEZING);
-		btnSIZEOFPENIS=(Button) findViewById(R.id.btnSIZEOFPENIS);
-		btnSKINCANCER=(Button) findViewById(R.id.btnSKINCANCER);
-		btnSTOMACHACHE=(Button) findViewById(R.id.btnSTOMACHACHE);
-		btnSPARINS=(Button) findViewById(R.id.btnSPARINS);
-		btnSUNBURN=(Button) findViewById(R.id.btnSUNBURN);
-		btnSORETHROAT=(Button) findViewById(R.id.btnSORETHROAT);
-		btnSMALLBREAST=(Button) findViewById(R.id.btnSMALLBREAST);
-		btnSWINFLU=(Button) findViewById(R.id.btnSWINFLU);
-		btnSCURVY=(Button) findViewById(R.id.btnSCURVY);
-		btnSTRESS=(Button) findViewById(R.id.btnSTRESS);
-		btnSNORING=(Button) findViewById(R.id.btnSNORING);
+		btnSPONDYLOSIS=findViewById(R.id.btnSPONDYLOSIS);
+		btnSNEEZING=findViewById(R.id.btnSNEEZING);
+		btnSIZEOFPENIS=findViewById(R.id.btnSIZEOFPENIS);
+		btnSKINCANCER=findViewById(R.id.btnSKINCANCER);
+		btnSTOMACHACHE=findViewById(R.id.btnSTOMACHACHE);
+		btnSPARINS=findViewById(R.id.btnSPARINS);
+		btnSUNBURN=findViewById(R.id.btnSUNBURN);
+		btnSORETHROAT=findViewById(R.id.btnSORETHROAT);
+		btnSMALLBREAST=findViewById(R.id.btnSMALLBREAST);
+		btnSWINFLU=findViewById(R.id.btnSWINFLU);
+		btnSCURVY=findViewById(R.id.btnSCURVY);
+		btnSTRESS=findViewById(R.id.btnSTRESS);
+		btnSNORING=findViewById(R.id.btnSNORING);
 		
 		// Every target is an explicit Intent. Each class must be declared in the manifest, or
 		// startActivity throws ActivityNotFoundException. Back navigation returns to this list.

@@ -36,11 +36,11 @@ public class T_rog extends Activity {
 		
 		// Each id must be a Button in t_rog, or the cast fails or setOnClickListener throws on
 		// null.
-		btnTB=(Button) findViewById(R.id.btnTB);
-		btnTOOTH=(Button) findViewById(R.id.btnTOOTH);
-		btnTETANUS=(Button) findViewById(R.id.btnTETANUS);
-		btnTYPHOID=(Button) findViewById(R.id.btnTYPHOID);
-		btnTHROAT=(Button) findViewById(R.id.btnTHROAT);
+		btnTB=findViewById(R.id.btnTB);
+		btnTOOTH=findViewById(R.id.btnTOOTH);
+		btnTETANUS=findViewById(R.id.btnTETANUS);
+		btnTYPHOID=findViewById(R.id.btnTYPHOID);
+		btnTHROAT=findViewById(R.id.btnTHROAT);
 		
 		// Explicit Intents: each target class must be declared in the manifest, or startActivity
 		// throws.

@@ -33,7 +33,7 @@ public class U_rog extends Activity {
 		.build();
 		adView.loadAd(adRequest);
 
-		btnULCER=(Button) findViewById(R.id.btnULCER);
+		btnULCER=findViewById(R.id.btnULCER);
 		
 		btnULCER.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {

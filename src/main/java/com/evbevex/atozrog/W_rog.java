@@ -33,7 +33,7 @@ public class W_rog extends Activity {
 		.build();
 		adView.loadAd(adRequest);
 		
-		btnWHOOPING=(Button) findViewById(R.id.btnWHOOPING);
+		btnWHOOPING=findViewById(R.id.btnWHOOPING);
 		
 		btnWHOOPING.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {

@@ -33,8 +33,8 @@ public class Y_rog extends Activity {
 		.build();
 		adView.loadAd(adRequest);
 		
-		btnYELLOWFEVER=(Button) findViewById(R.id.btnYELLOWFEVER);
-		btnYELLOWTEETH=(Button) findViewById(R.id.btnYELLOWTEETH);
+		btnYELLOWFEVER=findViewById(R.id.btnYELLOWFEVER);
+		btnYELLOWTEETH=findViewById(R.id.btnYELLOWTEETH);
 		// Both targets are explicit Intents, so each class must be declared in the manifest or
 		// startActivity throws.
 		btnYELLOWFEVER.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class Z_rog extends Activity {
 		.build();
 		adView.loadAd(adRequest);
 
-		btnZIKAVIRUS=(Button) findViewById(R.id.btnZIKAVIRUS);
+		btnZIKAVIRUS=findViewById(R.id.btnZIKAVIRUS);
 		btnZIKAVIRUS.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
