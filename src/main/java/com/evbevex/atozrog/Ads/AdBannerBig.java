@@ -24,7 +24,7 @@ public class AdBannerBig {
         return mInstance;
     }
 
-    public void showBanner_Big(Activity activity, RelativeLayout relaypoutBa) {
+    public void showBanner_Big(Activity activity, RelativeLayout relativeLayout) {
         // A stored AD_BANNER_BIG unit ID wins. The literal is used only when none is stored.
         String AD_BANNER = ADSharedPref.getString(activity, ADSharedPref.AD_BANNER_BIG, "ca-app-pub-3940256099942544/6300978111");
 
@@ -71,6 +71,6 @@ public class AdBannerBig {
         });
 
         // A new view is added on every call, so two calls on one layout stack two banners.
-        relaypoutBa.addView(adView);
+        relativeLayout.addView(adView);
     }
 }
